@@ -38,11 +38,11 @@ public class NeverCrash {
         }
         mainHandler.uncaughtException(thread, throwable);
         // Outside debug mode the main thread loops on instead of ending.
-        if (!debugMode) {
+        while (!debugMode) {
             try {
                 Looper.loop();
             } catch (Throwable next) {
-                onCrash(thread, next);
+                mainHandler.uncaughtException(thread, next);
             }
         }
     }
