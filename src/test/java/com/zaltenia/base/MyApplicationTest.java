@@ -3,7 +3,8 @@ package com.zaltenia.base;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.ComponentName;
+import android.content.*;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +33,7 @@ public class MyApplicationTest {
     }
 
     private void consent() { // as the privacy notice screen stores it
-        app.getSharedPreferences("sp_first", 0).edit().putBoolean("is_know", true).commit();
+        app.getSharedPreferences("sp_first", Context.MODE_PRIVATE).edit().putBoolean("is_know", true).commit();
         MyApplication.initSDK();
     }
 
@@ -110,9 +111,9 @@ public class MyApplicationTest {
     public void refreshLayoutGetsTheClassicHeader() {
         SmartRefreshLayout layout = new SmartRefreshLayout(app);
         ClassicsHeader header = (ClassicsHeader) layout.getChildAt(0);
-        assertEquals(0xFF000000, ((TextView) header.getChildAt(0)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) header.getChildAt(0)).getCurrentTextColor());
         assertEquals(View.GONE, header.getChildAt(1).getVisibility());
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) layout.getBackground()).getColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) layout.getBackground()).getColor());
     }
 
     @Test
