@@ -132,8 +132,7 @@ public class MyApplication extends BaseApplication {
         ToastUtil.setStyle(new BlackToastStyle());
         ChannelHelper.init(this);
         KLog.init(false, "ShortVideo");//log日志
-        HttpConfig httpConfig = new HttpConfig();
-        httpConfig.initHttp();
+        new HttpConfig().initHttp();
         // Pre-init always runs, even when initSDK skips everything because the flag is false.
         preInitSDK();
         initSDK();
